@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.Test;
@@ -33,7 +34,9 @@ public class MainActivityTest {
         assertEquals(screens.length, activity.getOptionsMenu().size());
         // Backwards, so that About Jodhpur is chosen while another screen is shown
         for (int i = screens.length - 1; i >= 0; i--) {
-            activity.clickMenuItem(activity.getOptionsMenu().getItem(i).getItemId());
+            MenuItem item = activity.getOptionsMenu().getItem(i);
+            assertEquals(texts[i], item.getTitle());
+            activity.clickMenuItem(item.getItemId());
             assertShown(screens[i], texts[i]);
         }
     }
